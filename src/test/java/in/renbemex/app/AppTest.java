@@ -2,10 +2,12 @@ package in.renbemex.app;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,4 +27,11 @@ public class AppTest {
     assertEquals(0xff023c69, res.getColor(R.color.colorPrimary, null));
   }
 
+  @Test
+  public void launcherStartsUnderAppTheme() {
+    Context app = RuntimeEnvironment.getApplication();
+    String launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName();
+    assertEquals(MainActivity.class.getName(), launcher);
+    assertEquals(R.style.AppTheme, Robolectric.buildActivity(MainActivity.class).setup().get().getThemeResId());
+  }
 }
